@@ -1,0 +1,7 @@
+// Bukkit API stub
+package org.bukkit.command;
+
+public final class PluginCommand extends Command {
+	public void setExecutor(CommandExecutor executor) {
+	}
+}

@@ -1,0 +1,9 @@
+// Bukkit API stub
+package org.bukkit.configuration.file;
+
+public abstract class FileConfiguration {
+	public abstract FileConfigurationOptions options();
+	public abstract void addDefault(String path, Object value);
+	public abstract String getString(String path);
+	public abstract int getInt(String path);
+}

@@ -1,0 +1,8 @@
+// Bukkit API stub
+package org.bukkit.configuration.file;
+
+public class FileConfigurationOptions {
+	public FileConfigurationOptions copyDefaults(boolean value) {
+		return this;
+	}
+}

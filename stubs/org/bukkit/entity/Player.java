@@ -1,0 +1,6 @@
+// Bukkit API stub
+package org.bukkit.entity;
+
+public interface Player {
+	String getName();
+}

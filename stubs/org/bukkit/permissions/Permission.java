@@ -1,0 +1,7 @@
+// Bukkit API stub
+package org.bukkit.permissions;
+
+public class Permission {
+	public Permission(String name) {
+	}
+}

@@ -1,0 +1,8 @@
+// Bukkit API stub
+package org.bukkit.plugin;
+
+public final class PluginDescriptionFile {
+	public String getName() {
+		return null;
+	}
+}
