@@ -29,11 +29,11 @@ public class Telnonor extends JavaPlugin implements Listener {
 		// overwritten here.
 		if (!f.exists()) {
 			logger.info("Generating config file");
-			this.getConfig().addDefault("DB-HOST", "'localhost'");
+			this.getConfig().addDefault("DB-HOST", "localhost");
 			this.getConfig().addDefault("DB-PORT", 3306);
-			this.getConfig().addDefault("DB-USER", "'username'");
-			this.getConfig().addDefault("DB-PASS", "'password'");
-			this.getConfig().addDefault("DB-NAME", "'database'");
+			this.getConfig().addDefault("DB-USER", "username");
+			this.getConfig().addDefault("DB-PASS", "password");
+			this.getConfig().addDefault("DB-NAME", "database");
 			// copyDefaults makes saveConfig write the added defaults into the new file; without it
 			// the saved file would not contain these keys.
 			this.getConfig().options().copyDefaults(true);
@@ -59,7 +59,9 @@ public class Telnonor extends JavaPlugin implements Listener {
 		try{
 			mysql.setupDB();
 		} 
-		catch (ClassNotFoundException | SQLException e) {}
+		catch (ClassNotFoundException | SQLException e) {
+			logger.severe(e.toString());
+		}
 		// The join listener is registered only after the database setup has been attempted.
 		getServer().getPluginManager().registerEvents(this, this);
 	}
@@ -83,6 +85,8 @@ public class Telnonor extends JavaPlugin implements Listener {
 			mysql.getcommands(p);
 		} 
 		catch (ClassNotFoundException 
-				| SQLException e) {}
+				| SQLException e) {
+			getLogger().severe(e.toString());
+		}
 	}
 }
